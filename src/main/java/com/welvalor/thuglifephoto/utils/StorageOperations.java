@@ -16,7 +16,7 @@ public class StorageOperations {
 	
 	
 	
-	public static void saveImage(Context context, String folderName, String fileName, Bitmap b){
+	public static boolean saveImage(Context context, String folderName, String fileName, Bitmap b){
 		
 		// Returns null when external storage is unavailable, which makes the next line throw.
 		cacheDir = context.getExternalFilesDir(null);
@@ -28,18 +28,18 @@ public class StorageOperations {
 			LogEvent.Log(TAG, "Directory Created");
 		}
 
-		try {
-			 f = new File(f.getAbsolutePath()+"/"+fileName);
-			LogEvent.Log(TAG, "saved to " + f.toString());
-			FileOutputStream out = new FileOutputStream(f);
+		 f = new File(f.getAbsolutePath()+"/"+fileName);
+		LogEvent.Log(TAG, "saved to " + f.toString());
+		try (FileOutputStream out = new FileOutputStream(f)) {
 			// JPEG at quality 80 drops any transparency; any existing file with this name is
 			// overwritten.
-			b.compress(Bitmap.CompressFormat.JPEG, 80, out);
+			boolean written = b.compress(Bitmap.CompressFormat.JPEG, 80, out);
 			out.flush();
 			LogEvent.Log(TAG, "File Written");
-			out.close();
+			return written;
 		}catch(IOException e){
 			e.printStackTrace();
+			return false;
 		}
 		
 	}
