@@ -51,8 +51,6 @@ public class StorageOperations {
 	 * @return
 	 */
 	public static boolean isImageAvailable(Context context, String folderName, String fileName){
-		boolean isAvailable = false;
-		
 		cacheDir = context.getExternalFilesDir(null);
 		
 		// Returns false when the folder does not exist; only exact name matches count.
@@ -77,7 +75,7 @@ public class StorageOperations {
 		}
 		
 		
-		return isAvailable;
+		return false;
 	}
 	
 	
@@ -128,7 +126,7 @@ public class StorageOperations {
 		
 		// First pass reads only the dimensions without allocating pixels.
 		options.inJustDecodeBounds = true;
- 		BitmapFactory.decodeFile(imageFile.toString(), options);
+ 		BitmapFactory.decodeFile(imageFile, options);
 
 		// Uses the outWidth and outHeight from the bounds pass, so this order must be kept.
 		options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight);
@@ -137,9 +135,7 @@ public class StorageOperations {
 		options.inPreferQualityOverSpeed = true;
 
 		LogEvent.Log(TAG, "Decoding Bitmap to smaple size = " + options.inSampleSize);
-		Bitmap bmp = BitmapFactory.decodeFile(imageFile.toString(), options);	
-
-		return bmp;
+		return BitmapFactory.decodeFile(imageFile, options);
 
 	}
 
